@@ -1,0 +1,15 @@
+package soup.neumorphism;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for the neumorphism library's card, which no registry here serves: a plain FrameLayout
+ * with the constructor that layout inflation calls, without the library's shadows.
+ */
+public class NeumorphCardView extends FrameLayout {
+    public NeumorphCardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
