@@ -5,6 +5,8 @@ set -eu
 cd "$(dirname "$0")"
 T=target
 APP=com.torbetix.bhairab_news
+# The committed R classes, which fix the ids of the resources that they name.
+COMMITTED_R="$(echo $APP | tr . /)/R.java androidx/cardview/R.java"
 LIBS="androidx.appcompat:appcompat:1.2.0 androidx.appcompat:appcompat-resources:1.2.0
 androidx.core:core:1.3.0 androidx.cursoradapter:cursoradapter:1.0.0 androidx.fragment:fragment:1.1.0
 androidx.drawerlayout:drawerlayout:1.0.0 androidx.customview:customview:1.0.0
@@ -47,16 +49,15 @@ for lib in $T/libs/*; do
 done
 aapt2 compile --dir src/main/res -o $T/flat/app.zip
 
-# The committed R.java files fix the ids of the resources that they name.
-for r in src/main/java/$(echo $APP | tr . /)/R.java src/main/java/androidx/cardview/R.java; do
+for r in $COMMITTED_R; do
     awk -v app=$APP '/final class/ { t = $5 } /final int .* = [0-9]+;/ && t != "styleable" {
-        n = $5; if (t == "style") gsub(/_/, ".", n); printf "%s:%s/%s = 0x%08x\n", app, t, n, $7 }' $r
+        n = $5; if (t == "style") gsub(/_/, ".", n); printf "%s:%s/%s = 0x%08x\n", app, t, n, $7 }' src/main/java/$r
 done > $T/stable-ids.txt
 
 aapt2 link -o $T/app.apk -I /usr/share/android-framework-res/framework-res.apk \
     --manifest src/main/AndroidManifest.xml --auto-add-overlay --stable-ids $T/stable-ids.txt \
     --java $T/generated-sources/r --extra-packages "$(IFS=:; echo "${packages[*]}")" "${flats[@]}" $T/flat/app.zip
-rm $T/generated-sources/r/$(echo $APP | tr . /)/R.java $T/generated-sources/r/androidx/cardview/R.java
+for r in $COMMITTED_R; do rm $T/generated-sources/r/$r; done
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
 android_resource_apk=$PWD/$T/app.apk
