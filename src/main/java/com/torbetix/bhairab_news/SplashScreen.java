@@ -15,6 +15,7 @@ public class SplashScreen extends AppCompatActivity {
     ImageView splash_logo;
     TextView splash_txt,splash_name;
     Animation Splash_top, Splash_bottom;
+    Handler handler;
 
 
     @Override
@@ -33,7 +34,7 @@ public class SplashScreen extends AppCompatActivity {
         splash_txt.setAnimation(Splash_bottom);
 
         // Created in onCreate, so the delayed task runs on the main thread.
-        Handler handler = new Handler();
+        handler = new Handler();
         // After 3000 ms, MainActivity is opened and the splash is finished, so Back does not
         // return here.
         handler.postDelayed(new Runnable() {
@@ -48,5 +49,11 @@ public class SplashScreen extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

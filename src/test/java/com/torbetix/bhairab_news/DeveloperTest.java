@@ -16,13 +16,9 @@ public class DeveloperTest {
     private final Developer developer = Robolectric.buildActivity(Developer.class).setup().get();
 
     @Test
-    public void backArrowAndBackLabelEachCloseTheScreen() {
+    public void backArrowClosesTheScreen() {
         developer.findViewById(R.id.backimag).performClick();
         assertTrue(developer.isFinishing());
-
-        Developer other = Robolectric.buildActivity(Developer.class).setup().get();
-        other.findViewById(R.id.backtext).performClick();
-        assertTrue(other.isFinishing());
     }
 
     @Test

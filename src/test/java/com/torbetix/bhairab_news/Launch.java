@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Starts the app as Android's launcher does and prints each screen: `mvn -q test -Dtest=Launch`. */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
     @Test

@@ -30,4 +30,11 @@ public class SplashScreenTest {
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
+
+    @Test
+    public void leavingDuringTheDelayOpensNothing() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).create().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
 }
