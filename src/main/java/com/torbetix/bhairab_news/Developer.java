@@ -46,8 +46,7 @@ public class Developer extends AppCompatActivity {
         facebookid.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String myfbId = "100000000000001";
-                String fbid = "fb://profile/" + myfbId;
+                String fbid = "fb://profile/" + myid;
                 String fburl = "https://www.facebook.com/sample.developer";
                 openFacebookProfile(fbid,fburl);
             }

@@ -41,8 +41,7 @@ public class SplashScreen extends AppCompatActivity {
             @Override
             public void run() {
 
-                Intent myIntent = new Intent(SplashScreen.this,MainActivity.class);
-                startActivity(myIntent);
+                startActivity(new Intent(SplashScreen.this,MainActivity.class));
                 finish();
             }
         },3000);
