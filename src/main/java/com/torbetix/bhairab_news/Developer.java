@@ -16,7 +16,7 @@ import soup.neumorphism.NeumorphCardView;
  * Screen with a back arrow, a back label and a card that opens the developer's Facebook profile.
  */
 public class Developer extends AppCompatActivity {
-    NeumorphCardView facebookid;
+    NeumorphCardView facebookCard;
     ImageView backimag;
     TextView backtext;
     String myid = "100000000000001";
@@ -42,8 +42,8 @@ public class Developer extends AppCompatActivity {
         });
 
         // The card found under R.id.whatsapp is the one that opens the Facebook profile.
-        facebookid = findViewById(R.id.whatsapp);
-        facebookid.setOnClickListener(new View.OnClickListener() {
+        facebookCard = findViewById(R.id.whatsapp);
+        facebookCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String fbid = "fb://profile/" + myid;

@@ -25,7 +25,7 @@ public class MainActivity extends AppCompatActivity implements MyHelper {
     WebView webView;
     ProgressBar progress_loading;
     TextView No_Internet;
-    ImageView image1;
+    ImageView menuImage;
     DrawerLayout drawerlay;
     NavigationView navmenu;
 
@@ -58,8 +58,8 @@ public class MainActivity extends AppCompatActivity implements MyHelper {
             }
         });
 
-        image1 = findViewById(R.id.image1);
-        image1.setOnClickListener(new View.OnClickListener() {
+        menuImage = findViewById(R.id.image1);
+        menuImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 drawerlay.openDrawer(GravityCompat.START);
